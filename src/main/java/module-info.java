@@ -4,7 +4,7 @@
  */
 module com.e1c.g5rt.appengine.core.mdd.model {
     requires com.google.common;
-    requires streamsupport_all;
+    requires streamsupport;
     requires com.e1c.annotations;
     requires com.e1c.g5rt.appengine.core.commons;
     requires com.e1c.g5rt.types;

@@ -1,0 +1,23 @@
+package com.e1c.g5rt.appengine.core.mdd.model.collections;
+
+import java.util.Map;
+
+/**
+ * Wraps a map that may still change; changes through this map pass through to it.
+ */
+class MutableMdMapImpl<K, V> extends MdMapImpl<K, V> {
+
+    private static final long serialVersionUID = 1L;
+
+    private final Map<K, V> map;
+
+    MutableMdMapImpl(Map<K, V> map) {
+        super(map);
+        this.map = map;
+    }
+
+    @Override
+    protected Map<K, V> delegate() {
+        return map;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the outside module com.e1c.annotations, not the real one.
+ */
+package com.e1c.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marks a parameter or return value that may be null.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Nullable {
+}
