@@ -18,7 +18,14 @@ class MdListImpl<V> extends ForwardingList<V> implements MdList<V> {
     private final List<V> list;
 
     MdListImpl(List<V> list) {
-        this.list = Collections.unmodifiableList(list);
+        this(list, false);
+    }
+
+    /**
+     * @param writeThrough true to use the list as it is, so changes through this one reach it
+     */
+    MdListImpl(List<V> list, boolean writeThrough) {
+        this.list = writeThrough ? list : Collections.unmodifiableList(list);
     }
 
     @Override

@@ -19,7 +19,14 @@ class MdMapImpl<K, V> extends ForwardingMap<K, V> implements MdMap<K, V> {
     private final Map<K, V> map;
 
     MdMapImpl(Map<K, V> map) {
-        this.map = Collections.unmodifiableMap(map);
+        this(map, false);
+    }
+
+    /**
+     * @param writeThrough true to use the map as it is, so changes through this one reach it
+     */
+    MdMapImpl(Map<K, V> map, boolean writeThrough) {
+        this.map = writeThrough ? map : Collections.unmodifiableMap(map);
     }
 
     @Override

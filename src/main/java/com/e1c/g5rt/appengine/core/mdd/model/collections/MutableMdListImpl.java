@@ -9,15 +9,7 @@ class MutableMdListImpl<V> extends MdListImpl<V> {
 
     private static final long serialVersionUID = 1L;
 
-    private final List<V> list;
-
     MutableMdListImpl(List<V> list) {
-        super(list);
-        this.list = list;
-    }
-
-    @Override
-    protected List<V> delegate() {
-        return list;
+        super(list, true);
     }
 }

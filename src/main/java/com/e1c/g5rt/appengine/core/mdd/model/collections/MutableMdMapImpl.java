@@ -9,15 +9,7 @@ class MutableMdMapImpl<K, V> extends MdMapImpl<K, V> {
 
     private static final long serialVersionUID = 1L;
 
-    private final Map<K, V> map;
-
     MutableMdMapImpl(Map<K, V> map) {
-        super(map);
-        this.map = map;
-    }
-
-    @Override
-    protected Map<K, V> delegate() {
-        return map;
+        super(map, true);
     }
 }
