@@ -77,12 +77,7 @@ class CompactMdSet<V> implements MdSet<V> {
         if (obj == null) {
             return false;
         }
-        // Only another CompactMdSet can be equal, even one with the same elements, which differs
-        // from the usual Set equality across implementations.
-        if (getClass() != obj.getClass()) {
-            return false;
-        }
-        return set.equals(((CompactMdSet) obj).set);
+        return set.equals(obj);
     }
 
     @Override

@@ -38,8 +38,7 @@ public final class RtMetadataPath implements Serializable, Comparable<RtMetadata
     public static final char ID_DELIMITER_CHAR = '/';
     public static final String ID_DELIMITER = "/";
     /**
-     * Serialized form is the segments array; the transient hash is not restored by default
-     * deserialization.
+     * Serialized form is the segments array; readResolve recomputes the transient hash.
      */
     private static final long serialVersionUID = -1L;
     private static final Pattern delimiterPattern = Pattern.compile(ID_DELIMITER);
@@ -194,6 +193,10 @@ public final class RtMetadataPath implements Serializable, Comparable<RtMetadata
 
     public String serializeToString() {
         return joiner.join(segments);
+    }
+
+    private Object readResolve() {
+        return new RtMetadataPath(segments);
     }
 
     // Fields

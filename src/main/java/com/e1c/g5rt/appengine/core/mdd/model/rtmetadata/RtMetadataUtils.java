@@ -3,8 +3,8 @@ package com.e1c.g5rt.appengine.core.mdd.model.rtmetadata;
 import com.e1c.annotations.Nullable;
 import com.e1c.g5rt.appengine.core.mdd.model.markup.RtMetadataType;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Utility methods for runtime metadata.
@@ -12,10 +12,9 @@ import java.util.Map;
 public final class RtMetadataUtils
 {
 	/**
-	 * Plain HashMap with no synchronization: concurrent calls to getMetadataInterface can race on
-	 * get and put.
+	 * Concurrent map, shared by every thread that calls getMetadataInterface.
 	 */
-	private static final Map<Class<?>, Class<? extends IRtMetadata>> metadataCache = new HashMap<>(100);
+	private static final Map<Class<?>, Class<? extends IRtMetadata>> metadataCache = new ConcurrentHashMap<>(100);
 	
 	public static Class<? extends IRtMetadata> getMetadataInterface(Class<?> clazz)
 	{
