@@ -68,7 +68,7 @@ public final class RtMetadataPath implements Serializable, Comparable<RtMetadata
     }
 
     public RtMetadataPath(String name1, String name2) {
-        this.segments = new String[]{internSegment(name1), RtMetadataPath.internSegment(name2)};
+        this.segments = new String[]{internSegment(name1), internSegment(name2)};
         this.hash = Arrays.hashCode(segments);
         checkLength(segments);
     }
@@ -85,7 +85,7 @@ public final class RtMetadataPath implements Serializable, Comparable<RtMetadata
     private static void checkSegment(String segment) {
         for (int i = 0; i < segment.length(); i++) {
             char c = segment.charAt(i);
-            if (c == '/' || c == ESCAPE_CHAR1 || c == ESCAPE_CHAR2) {
+            if (c == ID_DELIMITER_CHAR || c == ESCAPE_CHAR1 || c == ESCAPE_CHAR2) {
                 //we had reserved this characters as separator/escape
                 throw new IllegalArgumentException(segment);
             }
@@ -104,9 +104,9 @@ public final class RtMetadataPath implements Serializable, Comparable<RtMetadata
         return new RtMetadataPath(newArr);
     }
 
-    public RtMetadataPath createChildPath(IG5Type metadataClass) {
-        G5Preconditions.checkArgumentNotNull(metadataClass);
-        return createChildPath(metadataClass.serializeById());
+    public RtMetadataPath createChildPath(IG5Type metadataType) {
+        G5Preconditions.checkArgumentNotNull(metadataType);
+        return createChildPath(metadataType.serializeById());
     }
 
     /**
@@ -219,8 +219,8 @@ public final class RtMetadataPath implements Serializable, Comparable<RtMetadata
             return false;
         }
 
-        RtMetadataPath otherId = (RtMetadataPath) obj;
-        String[] otherArr = otherId.segments;
+        RtMetadataPath otherPath = (RtMetadataPath) obj;
+        String[] otherArr = otherPath.segments;
         int len = segments.length;
 
         if (len != otherArr.length) {
@@ -260,14 +260,14 @@ public final class RtMetadataPath implements Serializable, Comparable<RtMetadata
         return len;
     }
 
-    public boolean beginsWith(RtMetadataPath paramPath) {
-        G5Preconditions.checkArgumentNotNull(paramPath);
-        int len = paramPath.getSegmentsCount();
+    public boolean beginsWith(RtMetadataPath otherPath) {
+        G5Preconditions.checkArgumentNotNull(otherPath);
+        int len = otherPath.getSegmentsCount();
         if (this.getSegmentsCount() < len) {
             return false;
         }
         for (int i = 0; i < len; i++) {
-            if (!this.segments[i].equals(paramPath.segments[i])) {
+            if (!this.segments[i].equals(otherPath.segments[i])) {
                 return false;
             }
         }
