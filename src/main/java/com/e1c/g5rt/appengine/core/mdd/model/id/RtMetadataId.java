@@ -27,11 +27,11 @@ public final class RtMetadataId<TMetadataClass extends IRtMetadata> {
     /**
      * Uses the given path as it is, with no further validation.
      */
-    public RtMetadataId(Class<TMetadataClass> metadataClass, RtMetadataPath metadataId) {
+    public RtMetadataId(Class<TMetadataClass> metadataClass, RtMetadataPath path) {
         G5Preconditions.checkArgumentNotNull(metadataClass);
-        G5Preconditions.checkArgumentNotNull(metadataId);
+        G5Preconditions.checkArgumentNotNull(path);
         this.metadataClass = metadataClass;
-        this.path = metadataId;
+        this.path = path;
     }
 
     public Class<TMetadataClass> getMetadataClass() {
@@ -45,19 +45,16 @@ public final class RtMetadataId<TMetadataClass extends IRtMetadata> {
     /**
      * Child ids keep this id's class; only the path grows.
      */
-    public RtMetadataId<TMetadataClass> childByType(IG5Type metadataClass2) {
-        RtMetadataPath childId = this.path.createChildPath(metadataClass2);
-        return new RtMetadataId<>(this.metadataClass, childId);
+    public RtMetadataId<TMetadataClass> childByType(IG5Type metadataType) {
+        return new RtMetadataId<>(this.metadataClass, this.path.createChildPath(metadataType));
     }
 
     public RtMetadataId<TMetadataClass> childBySegment(String segment) {
-        RtMetadataPath childId = this.path.createChildPath(segment);
-        return new RtMetadataId<>(this.metadataClass, childId);
+        return new RtMetadataId<>(this.metadataClass, this.path.createChildPath(segment));
     }
 
     public RtMetadataId<TMetadataClass> childByPath(RtMetadataPath path) {
-        RtMetadataPath childId = this.path.createChildPath(path);
-        return new RtMetadataId<>(this.metadataClass, childId);
+        return new RtMetadataId<>(this.metadataClass, this.path.createChildPath(path));
     }
 
     @Override
@@ -69,12 +66,12 @@ public final class RtMetadataId<TMetadataClass extends IRtMetadata> {
     // Equals and Hash
     @SuppressWarnings("squid:S1206")
     @Override
-    public boolean equals(Object p_obj) {
-        if (this == p_obj) return true;
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
         // Exact class comparison, which fits a final class.
-        if (p_obj == null || getClass() != p_obj.getClass()) return false;
+        if (obj == null || getClass() != obj.getClass()) return false;
 
-        RtMetadataId that = (RtMetadataId) p_obj;
+        RtMetadataId that = (RtMetadataId) obj;
 
         if (!this.metadataClass.equals(that.metadataClass)) return false;
         return this.path.equals(that.path);
