@@ -6,6 +6,6 @@ import com.e1c.annotations.ParametersAreNonnullByDefault;
  * Carries the nonnull-parameter default; it declares no members.
  */
 @ParametersAreNonnullByDefault
-abstract interface MarkupNonnullDefaults
+interface MarkupNonnullDefaults
 {
 }

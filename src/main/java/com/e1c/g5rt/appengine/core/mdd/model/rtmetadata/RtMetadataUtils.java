@@ -33,7 +33,7 @@ public final class RtMetadataUtils
 				if (result != null) {
 					// Exactly one annotated interface is allowed, so an ambiguous class fails
 					// instead of picking one.
-					throw new IllegalStateException(String.format("More than one runtime-metadata interface for '%s'", clazz.toString()));
+					throw new IllegalStateException(String.format("More than one runtime-metadata interface for '%s'", clazz));
 				}
 				
 				result = (Class<? extends IRtMetadata>) ifc;
@@ -42,7 +42,7 @@ public final class RtMetadataUtils
 		
 		if (result == null) {
 			// Failures are not cached, so each call for such a class rescans and throws again.
-			throw new IllegalArgumentException(String.format("No runtime-metadata interface for '%s'", clazz.toString()));
+			throw new IllegalArgumentException(String.format("No runtime-metadata interface for '%s'", clazz));
 		}
 		
 		metadataCache.put(clazz, result);
